@@ -1,0 +1,22 @@
+package com.cydador.esb.ericsson.connector.transformer.request;
+
+import com.cydador.esb.ericsson.connector.dto.request.BaseRequestDto;
+
+import java.util.Map;
+
+/**
+ * Sends only the base parameters, with no extra keys.
+ */
+public class GetUsageThresholdsAndCountersRequestTransformer {
+
+    /**
+     * <p>송신할 요청 객체 생성</p> 
+     */
+    public static Object[] generateRequest(BaseRequestDto getUsageThresholdsAndCountersRequest) {
+        // The base parameter map is passed through unchanged.
+        Map<String, Object> invocationParamsMap = getUsageThresholdsAndCountersRequest.getBaseParams();
+        Object[] params = { invocationParamsMap };
+        return params;
+    }
+
+}
