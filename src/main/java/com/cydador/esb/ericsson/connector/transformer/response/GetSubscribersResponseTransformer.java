@@ -31,7 +31,7 @@ public class GetSubscribersResponseTransformer {
         resp.setServiceRemovalDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("serviceRemovalDate")));
         resp.setSupervisionExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("supervisionExpiryDate")));
         resp.setCreditClearancePeriod((Integer) rpcMap.get("creditClearancePeriod"));
-        resp.setCreditClearancePeriod((Integer) rpcMap.get("creditClearancePeriod"));
+        resp.setSupervisionPeriod((Integer) rpcMap.get("supervisionPeriod"));
         resp.setServiceFeePeriod((Integer) rpcMap.get("serviceFeePeriod"));
         resp.setServiceRemovalPeriod((Integer) rpcMap.get("serviceRemovalPeriod"));
         resp.setMaxServiceFeePeriod((Integer) rpcMap.get("maxServiceFeePeriod"));
