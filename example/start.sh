@@ -5,7 +5,6 @@ cd "$(dirname "$0")/.."
 mvn -q -B compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 CP="target/classes:$(cat target/classpath.txt)"
 java -cp "$CP" com.cydador.esb.ericsson.stub.AirServerStub "${AIR_PORT:-8090}" air secret 46700000001=1000,46700000002=500 V100=100,V50=50 &
-trap 'kill $!' EXIT
-mkdir -p target/mule
-cd target/mule
-java -Dair.port="${AIR_PORT:-8090}" -cp "$(sed "s|^target/classes|$OLDPWD/target/classes|" <<<"$CP")" org.mule.MuleServer -config "$OLDPWD/example/ericsson-air-example.xml"
+STUB=$!
+trap 'kill $STUB' EXIT
+java -Dair.port="${AIR_PORT:-8090}" -cp "$CP" org.mule.MuleServer -config example/ericsson-air-example.xml

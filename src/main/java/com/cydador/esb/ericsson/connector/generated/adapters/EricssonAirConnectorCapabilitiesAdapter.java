@@ -6,7 +6,7 @@ import org.mule.api.devkit.capability.Capabilities;
 import org.mule.api.devkit.capability.ModuleCapability;
 
 /**
- * A <code>EricssonAirConnectorCapabilitiesAdapter</code> is a wrapper around {@link EricssonAirConnector } that implements {@link org.mule.api.Capabilities} interface.
+ * A <code>EricssonAirConnectorCapabilitiesAdapter</code> is a wrapper around {@link EricssonAirConnector } that implements {@link Capabilities} interface.
  * 
  */
 public class EricssonAirConnectorCapabilitiesAdapter
