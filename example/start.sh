@@ -7,4 +7,4 @@ CP="target/classes:$(cat target/classpath.txt)"
 java -cp "$CP" com.cydador.esb.ericsson.stub.AirServerStub "${AIR_PORT:-8090}" air secret 46700000001=1000,46700000002=500 V100=100,V50=50 &
 STUB=$!
 trap 'kill $STUB' EXIT
-java -Dair.port="${AIR_PORT:-8090}" -cp "$CP" org.mule.MuleServer -config example/ericsson-air-example.xml
+java -Xrs -Dair.port="${AIR_PORT:-8090}" -cp "$CP" org.mule.MuleServer -config example/ericsson-air-example.xml
