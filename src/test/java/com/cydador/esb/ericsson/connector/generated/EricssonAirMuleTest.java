@@ -43,13 +43,15 @@ import org.mule.transformer.types.DataTypeFactory;
  */
 public class EricssonAirMuleTest {
 
+	private static final String SUBSCRIBERS = "46700000001=1000,46700000002=500,46700000003=300,46700000004=0,46700000005=0,46700000006=0,46700000007=0,46700000008=0";
+
 	private static AirServerStub server;
 	private static MuleContext muleContext;
 	private static int httpPort;
 
 	@BeforeClass
 	public static void startServerAndMule() throws Exception {
-		server = AirServerStub.start("0", "air", "secret", "46700000001=1000,46700000002=500,46700000003=300,46700000004=0,46700000005=0,46700000006=0,46700000007=0,46700000008=0", "V100=100");
+		server = AirServerStub.start("0", "air", "secret", SUBSCRIBERS, "V100=100");
 		try (ServerSocket socket = new ServerSocket(0)) {
 			httpPort = socket.getLocalPort();
 		}
@@ -148,6 +150,26 @@ public class EricssonAirMuleTest {
 		assertContains("responseCode=0", call("update-faf-list", "46700000008", "fafAction=ADD&fafNumber=46711111111&fafIndicator=1&owner=Subscriber"));
 		assertContains("responseCode=0 faf=[46711111111:1:Subscriber]", call("get-faf-list", "46700000008", "requestedOwner=1"));
 		assertContains("responseCode=127 notAllowedReason=1", call("update-faf-list", "46700000008", "fafAction=DELETE&fafNumber=46722222222"));
+	}
+
+	@Test
+	public void operationIsRetriedUntilTheServerIsBack() throws Exception {
+		final String port = String.valueOf(server.getPort());
+		server.stop();
+		Thread restart = new Thread(() -> {
+			try {
+				Thread.sleep(1500);
+				server = AirServerStub.start(port, "air", "secret", SUBSCRIBERS, "V100=100");
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		restart.start();
+		try {
+			assertContains("responseCode=0 accountValue1=500", call("get-balances", "46700000002", ""));
+		} finally {
+			restart.join();
+		}
 	}
 
 	@Test
