@@ -1,6 +1,7 @@
 package com.cydador.esb.ericsson.connector.config;
 
 import com.cydador.esb.ericsson.connector.CustomTypeFactory;
+import com.cydador.esb.ericsson.connector.dto.request.BaseRequestDto;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -71,12 +72,11 @@ public class ConnectorConfig {
 	}
 	
 	/**
-	 * Returns a new map on every call. The transaction id is the current epoch milliseconds, so
-	 * two calls made in the same millisecond get the same id.
+	 * Returns a new map on every call, with a transaction id that no other request shares.
 	 */
 	public Map<String, Object> getBaseParams() {
 		Map<String, Object> baseParamsMap = new HashMap<String, Object>();
-		baseParamsMap.put("originTransactionID", String.valueOf(System.currentTimeMillis()));
+		baseParamsMap.put("originTransactionID", BaseRequestDto.nextTransactionID());
 		baseParamsMap.put("originTimeStamp", new Date());
 		return baseParamsMap;
 	}

@@ -3,6 +3,7 @@ package com.cydador.esb.ericsson.connector.dto.request;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Common fields for every request. originOperatorID is kept here but is not included in the map
@@ -16,6 +17,15 @@ public class BaseRequestDto {
     private String subscriberNumber;
     private Integer subscriberNumberNAI;
 
+    private static final AtomicLong lastTransactionID = new AtomicLong();
+
+    /**
+     * The current millisecond time, or one more than the last ID given out if that is not lower,
+     * so no two requests of this JVM share an ID.
+     */
+    public static String nextTransactionID() {
+        return String.valueOf(lastTransactionID.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis())));
+    }
 
     /**
      * Builds a new mutable map on each call. Null fields are stored as null values, since HashMap
@@ -25,9 +35,7 @@ public class BaseRequestDto {
         Map<String, Object> baseParamsMap = new HashMap<>();
         baseParamsMap.put("originNodeType",  getOriginNodeType());
         baseParamsMap.put("originHostName",  getOriginHostName());
-        // Uses the current millisecond time as the ID, so two calls within the same millisecond
-        // give the same ID.
-        baseParamsMap.put("originTransactionID", String.valueOf(System.currentTimeMillis()));
+        baseParamsMap.put("originTransactionID", nextTransactionID());
         // The timestamp is taken at call time, not when the DTO was filled in. Calling this twice
         // gives different values.
         baseParamsMap.put("originTimeStamp",  new Date());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cydador.esb.ericsson.connector.dto.model.DedicatedAccountInfo;
 import com.cydador.esb.ericsson.connector.dto.model.FaFInformation;
+import com.cydador.esb.ericsson.connector.dto.request.BaseRequestDto;
 import com.cydador.esb.ericsson.connector.dto.request.RefillRequestDto;
 import com.cydador.esb.ericsson.connector.dto.request.UpdateBalanceAndDateRequestDto;
 import com.cydador.esb.ericsson.connector.dto.request.UpdateFaFListRequestDto;
@@ -14,8 +15,10 @@ import com.cydador.esb.ericsson.connector.dto.request.UpdateOfferRequestDto;
 import com.cydador.esb.ericsson.connector.utils.DateUtils;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -25,6 +28,15 @@ public class RequestTransformersTest {
 	private static Map<String, Object> struct(Object[] params) {
 		assertEquals(1, params.length);
 		return (Map<String, Object>) params[0];
+	}
+
+	@Test
+	public void requestsBuiltTogetherGetDistinctTransactionIDs() {
+		Set<Object> ids = new HashSet<>();
+		for (int i = 0; i < 100; i++) {
+			ids.add(struct(GetBalanceRequestTransformer.generateRequest(new BaseRequestDto())).get("originTransactionID"));
+		}
+		assertEquals(100, ids.size());
 	}
 
 	@Test
