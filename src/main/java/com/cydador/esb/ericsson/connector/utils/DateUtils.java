@@ -2,7 +2,6 @@ package com.cydador.esb.ericsson.connector.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import org.apache.commons.lang.StringUtils;
@@ -27,16 +26,14 @@ public class DateUtils {
 	 *            Date object
 	 * @return Date as a String
 	 */
-	public static String convertDateToStringWIthTimeZone(Date date) {
+	public static String convertDateToStringWithTimeZone(Date date) {
 		String formattedDate = "";
 		// A new formatter is built on every call because SimpleDateFormat is not thread-safe and
 		// these methods are static.
 		SimpleDateFormat sf = new SimpleDateFormat(DATE_TIMEZONE_FORMAT);
-		Calendar cal = Calendar.getInstance();
 
-		// A null date gives an empty string, not null; the Calendar is set but never read.
+		// A null date gives an empty string, not null.
 		if (date != null) {
-			cal.setTime(date);
 			formattedDate = sf.format(date);
 		}
 		return formattedDate;

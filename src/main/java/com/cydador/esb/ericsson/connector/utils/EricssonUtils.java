@@ -40,16 +40,16 @@ public class EricssonUtils {
 			// Each date value must be a java.util.Date or null; any other type, such as a string,
 			// throws ClassCastException.
 			responseOffer.setStartDate(DateUtils
-					.convertDateToStringWIthTimeZone((Date) offer
+					.convertDateToStringWithTimeZone((Date) offer
 							.get("startDate")));
 			responseOffer.setExpiryDate(DateUtils
-					.convertDateToStringWIthTimeZone((Date) offer
+					.convertDateToStringWithTimeZone((Date) offer
 							.get("expiryDate")));
 			responseOffer.setStartDateTime(DateUtils
-					.convertDateToStringWIthTimeZone((Date) offer
+					.convertDateToStringWithTimeZone((Date) offer
 							.get("startDateTime")));
 			responseOffer.setExpiryDateTime(DateUtils
-					.convertDateToStringWIthTimeZone((Date) offer
+					.convertDateToStringWithTimeZone((Date) offer
 							.get("expiryDateTime")));
 
 			responseOffers.add(responseOffer);
@@ -78,7 +78,7 @@ public class EricssonUtils {
 			info.setPamServicePriority((Integer) obj.get("pamServicePriority"));
 			info.setCurrentPamPeriod((String) obj.get("currentPamPeriod"));
 			info.setLastEvaluationDate(DateUtils
-					.convertDateToStringWIthTimeZone((Date) obj
+					.convertDateToStringWithTimeZone((Date) obj
 							.get("lastEvaluationDate")));
 
 			pamInfoList.add(info);

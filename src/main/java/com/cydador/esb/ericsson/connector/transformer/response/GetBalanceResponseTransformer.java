@@ -28,10 +28,10 @@ public class GetBalanceResponseTransformer {
         resp.setLanguageIDCurrent((Integer) rpcMap.get("languageIDCurrent"));
         // Dates are handed to the converter whether or not the key is present, so absent dates are
         // left to that helper.
-        resp.setCreditClearanceDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("creditClearanceDate")));
-        resp.setServiceFeeExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("serviceFeeExpiryDate")));
-        resp.setServiceRemovalDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("serviceRemovalDate")));
-        resp.setSupervisionExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("supervisionExpiryDate")));
+        resp.setCreditClearanceDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("creditClearanceDate")));
+        resp.setServiceFeeExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("serviceFeeExpiryDate")));
+        resp.setServiceRemovalDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("serviceRemovalDate")));
+        resp.setSupervisionExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("supervisionExpiryDate")));
         resp.setTemporaryBlockedFlag((Boolean) rpcMap.get("temporaryBlockedFlag"));
 
         // A flags object is always set, even when accountFlagsAfter is absent, so callers get
@@ -67,7 +67,7 @@ public class GetBalanceResponseTransformer {
             dedicatedAccount.setDedicatedAccountUnitType((Integer) da.get("dedicatedAccountUnitType"));
             // The source key dedicatedAccountValue1 fills the ActiveValue1 field.
             dedicatedAccount.setDedicatedAccountActiveValue1((String) da.get("dedicatedAccountValue1"));
-            dedicatedAccount.setExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) da.get("expiryDate")));
+            dedicatedAccount.setExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) da.get("expiryDate")));
             dedicatedAccounts.add(dedicatedAccount);
         }
         return dedicatedAccounts;

@@ -25,11 +25,11 @@ public class GetSubscribersResponseTransformer {
         resp.setServiceClassCurrent((Integer) rpcMap.get("serviceClassCurrent"));
         resp.setLanguageIDCurrent((Integer) rpcMap.get("languageIDCurrent"));
         // These dates are converted unconditionally, even when the key is absent.
-        resp.setActivationDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("activationDate")));
-        resp.setCreditClearanceDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("creditClearanceDate")));
-        resp.setServiceFeeExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("serviceFeeExpiryDate")));
-        resp.setServiceRemovalDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("serviceRemovalDate")));
-        resp.setSupervisionExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("supervisionExpiryDate")));
+        resp.setActivationDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("activationDate")));
+        resp.setCreditClearanceDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("creditClearanceDate")));
+        resp.setServiceFeeExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("serviceFeeExpiryDate")));
+        resp.setServiceRemovalDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("serviceRemovalDate")));
+        resp.setSupervisionExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("supervisionExpiryDate")));
         resp.setCreditClearancePeriod((Integer) rpcMap.get("creditClearancePeriod"));
         resp.setSupervisionPeriod((Integer) rpcMap.get("supervisionPeriod"));
         resp.setServiceFeePeriod((Integer) rpcMap.get("serviceFeePeriod"));
@@ -64,7 +64,7 @@ public class GetSubscribersResponseTransformer {
         
         // Unlike the other dates, this one is converted only when present.
         if(rpcMap.get("refillUnbarDateTime")!=null){
-            resp.setRefillUnbarDateTime(DateUtils.convertDateToStringWIthTimeZone((Date)rpcMap.get("refillUnbarDateTime")));
+            resp.setRefillUnbarDateTime(DateUtils.convertDateToStringWithTimeZone((Date)rpcMap.get("refillUnbarDateTime")));
         }
 
         // PAM Information

@@ -70,10 +70,10 @@ public class RefillResponseTransformer {
         acctInfo.setAccountValue1((String) acctMap.get("accountValue1"));
         acctInfo.setServiceClassCurrent((Integer) acctMap.get("serviceClassCurrent"));
         // Dates go to the converter whether present or not.
-        acctInfo.setServiceFeeExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) acctMap.get("serviceFeeExpiryDate")));
-        acctInfo.setServiceRemovalDate(DateUtils.convertDateToStringWIthTimeZone((Date) acctMap.get("serviceRemovalDate")));
-        acctInfo.setSupervisionExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) acctMap.get("supervisionExpiryDate")));
-        acctInfo.setCreditClearanceDate(DateUtils.convertDateToStringWIthTimeZone((Date) acctMap.get("creditClearanceDate")));
+        acctInfo.setServiceFeeExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) acctMap.get("serviceFeeExpiryDate")));
+        acctInfo.setServiceRemovalDate(DateUtils.convertDateToStringWithTimeZone((Date) acctMap.get("serviceRemovalDate")));
+        acctInfo.setSupervisionExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) acctMap.get("supervisionExpiryDate")));
+        acctInfo.setCreditClearanceDate(DateUtils.convertDateToStringWithTimeZone((Date) acctMap.get("creditClearanceDate")));
     }
 
 }

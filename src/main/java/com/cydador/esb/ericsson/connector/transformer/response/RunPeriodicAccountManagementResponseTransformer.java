@@ -22,7 +22,7 @@ public class RunPeriodicAccountManagementResponseTransformer {
             PamInformation pamInfo = new PamInformation();
             // currentPamPeriod is read as a String and pamServiceID as an Integer.
             pamInfo.setCurrentPamPeriod((String) pamInformationFromMap.get("currentPamPeriod"));
-            pamInfo.setLastEvaluationDate(DateUtils.convertDateToStringWIthTimeZone((Date) pamInformationFromMap.get("lastEvaluationDate")));
+            pamInfo.setLastEvaluationDate(DateUtils.convertDateToStringWithTimeZone((Date) pamInformationFromMap.get("lastEvaluationDate")));
             pamInfo.setPamServiceID((Integer) pamInformationFromMap.get("pamServiceID"));
 
             resp.setPamInformation(pamInfo);

@@ -19,11 +19,11 @@ public class UpdateOfferResponseTransformer {
         // Calling equals on the constant side tolerates a null offerType.
         Integer offerType = (Integer) rpcMap.get("offerType");
         if (Constants.ERICSSON_OFFER_TYPES.ACCOUNT.getValue().equals(offerType)) {
-            resp.setStartDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("startDate")));
-            resp.setExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("expiryDate")));
+            resp.setStartDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("startDate")));
+            resp.setExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("expiryDate")));
         } else if (Constants.ERICSSON_OFFER_TYPES.TIMER.getValue().equals(offerType)) {
-            resp.setStartDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("startDateTime")));
-            resp.setExpiryDate(DateUtils.convertDateToStringWIthTimeZone((Date) rpcMap.get("expiryDateTime")));
+            resp.setStartDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("startDateTime")));
+            resp.setExpiryDate(DateUtils.convertDateToStringWithTimeZone((Date) rpcMap.get("expiryDateTime")));
         }
 
         return resp;
