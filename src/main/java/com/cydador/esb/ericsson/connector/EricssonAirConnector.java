@@ -41,14 +41,14 @@ import com.cydador.esb.ericsson.connector.transformer.response.AddPeriodicAccoun
 import com.cydador.esb.ericsson.connector.transformer.response.GetBalanceResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.GetFaFListResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.GetSubscribersResponseTransformer;
-import com.cydador.esb.ericsson.connector.transformer.response.GetUsageThresholdsAndCountersResponseTranformer;
+import com.cydador.esb.ericsson.connector.transformer.response.GetUsageThresholdsAndCountersResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.RefillResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.RunPeriodicAccountManagementResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.UpdateEricssonBalanceAndDateResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.UpdateFaFListResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.UpdateOfferResponseTransformer;
 import com.cydador.esb.ericsson.connector.transformer.response.UpdateTemporaryBlockedResponseTransformer;
-import com.cydador.esb.ericsson.connector.transformer.response.UpdateUsageThresholdsAndCountersResponseTranformer;
+import com.cydador.esb.ericsson.connector.transformer.response.UpdateUsageThresholdsAndCountersResponseTransformer;
 
 import java.net.MalformedURLException;
 import java.util.Map;
@@ -217,8 +217,7 @@ public class EricssonAirConnector {
 	}
 
 	/**
-	 * Sends UpdateUsageThresholdsAndCounters and maps the reply with the transformer spelled
-	 * Tranformer, which must stay as named to resolve.
+	 * Sends UpdateUsageThresholdsAndCounters and maps the reply.
 	 */
 	public UpdateUsageThresholdsAndCountersResponseDto updateUsageThresholdsAndCounters(
 			UpdateUsageThresholdsAndCountersRequestDto request) throws XmlRpcException {
@@ -231,7 +230,7 @@ public class EricssonAirConnector {
 		Map<String, Object> rpcResponseMap = (Map<String, Object>) client.execute(
 				EricssonRpcMethods.UPDATE_USAGE_THRESHOLDS_COUNTERS, params);
 
-		return UpdateUsageThresholdsAndCountersResponseTranformer.generateResponse(rpcResponseMap);
+		return UpdateUsageThresholdsAndCountersResponseTransformer.generateResponse(rpcResponseMap);
 	}
 
 	/**
@@ -267,8 +266,7 @@ public class EricssonAirConnector {
 	}
 
 	/**
-	 * Reads usage thresholds and counters; the response transformer keeps the Tranformer spelling
-	 * of its class name.
+	 * Reads usage thresholds and counters.
 	 */
 	public GetUsageThresholdsAndCountersResponseDto getUsageThresholdsAndCounters(
 			GetUsageThresholdsAndCountersRequestDto request) throws XmlRpcException {
@@ -281,7 +279,7 @@ public class EricssonAirConnector {
 		Map<String, Object> rpcResponseMap = (Map<String, Object>) client.execute(
 				EricssonRpcMethods.GET_USAGE_THRESHOLDS_COUNTERS, params);
 
-		return GetUsageThresholdsAndCountersResponseTranformer.generateResponse(rpcResponseMap);
+		return GetUsageThresholdsAndCountersResponseTransformer.generateResponse(rpcResponseMap);
 	}
 
 	public ConnectorConfig getConfig() {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * This class transforms the ERIC response into that required for the ESB.
  */
-public class UpdateUsageThresholdsAndCountersResponseTranformer {
+public class UpdateUsageThresholdsAndCountersResponseTransformer {
 
 	/**
 	 * generate the final response

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class GetUsageThresholdsAndCountersResponseTranformer {
+public class GetUsageThresholdsAndCountersResponseTransformer {
 
     /**
      * Maps the usage reply into a two-level list in which each counter carries its own thresholds.
