@@ -24,7 +24,7 @@ public class UpdateOfferRequestTransformer {
 
         // Only the exact string "EXPIRE" takes this branch; any other action, including null,
         // falls to the type and expiry path.
-        if ("EXPIRE".equals(updateOfferRequestDto.getUpdateAction())) {
+        if (Constants.UPDATE_ACTION_EXPIRE.equals(updateOfferRequestDto.getUpdateAction())) {
             xParams.put("updateAction", updateOfferRequestDto.getUpdateAction());
             // Expiring also declares the EXPIRE_OFFER_CAPABILITY negotiated capability, and no
             // offer type is sent.
