@@ -6,7 +6,7 @@ import org.mule.util.pool.LifecyleEnabledObjectPool;
  * Exposes the object pool that manages lifecycle-enabled connector instances for pooled
  * processing.
  */
-public abstract interface PoolManager
+public interface PoolManager
 {
-  public abstract LifecyleEnabledObjectPool getLifecyleEnabledObjectPool();
+  public LifecyleEnabledObjectPool getLifecyleEnabledObjectPool();
 }

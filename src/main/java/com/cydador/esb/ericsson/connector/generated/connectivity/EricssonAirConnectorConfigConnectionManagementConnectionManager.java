@@ -31,7 +31,6 @@ import org.mule.common.metadata.DefaultMetaDataKey;
 import org.mule.common.metadata.MetaData;
 import org.mule.common.metadata.MetaDataFailureType;
 import org.mule.common.metadata.MetaDataKey;
-import org.mule.common.metadata.key.property.TypeDescribingProperty;
 import org.mule.common.metadata.property.StructureIdentifierMetaDataModelProperty;
 import org.mule.config.PoolingProfile;
 import org.mule.devkit._3._8._0.api.lifecycle.LifeCycleManager;
@@ -499,7 +498,7 @@ public class EricssonAirConnectorConfigConnectionManagementConnectionManager
             strategy.test(getDefaultConnectionKey());
             return new DefaultTestResult(Result.Status.SUCCESS);
         } catch (Exception _x) {
-            return ((DefaultTestResult) ConnectivityTestingErrorHandler.buildFailureTestResult(_x));
+            return ConnectivityTestingErrorHandler.buildFailureTestResult(_x);
         }
     }
 
@@ -520,11 +519,11 @@ public class EricssonAirConnectorConfigConnectionManagementConnectionManager
             connection = acquireConnection(key);
             try {
                 List<MetaDataKey> gatheredMetaDataKeys = new ArrayList<MetaDataKey>();
-                DataSenseResolver dataSenseReference6 = new DataSenseResolver();
-                dataSenseReference6 .setConnector(connection);
+                DataSenseResolver dataSenseResolver = new DataSenseResolver();
+                dataSenseResolver.setConnector(connection);
                 // Keys are tagged with the category "DataSenseResolver", which getMetaData
                 // requires in order to route them back to the resolver.
-                gatheredMetaDataKeys.addAll(MetaDataGeneratorUtils.fillCategory(dataSenseReference6 .getMetaDataKeys(), "DataSenseResolver"));
+                gatheredMetaDataKeys.addAll(MetaDataGeneratorUtils.fillCategory(dataSenseResolver.getMetaDataKeys(), "DataSenseResolver"));
                 result = new DefaultResult(gatheredMetaDataKeys, Result.Status.SUCCESS);
             } catch (Exception _x) {
                 // Returning from inside the try still runs finally, so the connection is released
@@ -568,8 +567,6 @@ public class EricssonAirConnectorConfigConnectionManagementConnectionManager
             connection = acquireConnection(key);
             try {
                 MetaData toReturn = null;
-                // Read from the key but not used further in this method.
-                TypeDescribingProperty typeDescribingPropertyReference = ((TypeDescribingProperty) metaDataKey.getProperty(TypeDescribingProperty.class));
                 // Assumes every key is a DefaultMetaDataKey; another key type throws
                 // ClassCastException, reported as a metadata failure.
                 String category = ((DefaultMetaDataKey) metaDataKey).getCategory();
@@ -581,9 +578,9 @@ public class EricssonAirConnectorConfigConnectionManagementConnectionManager
                 // Only "DataSenseResolver" is accepted, matching the category assigned in
                 // getMetaDataKeys.
                 if (category.equals("DataSenseResolver")) {
-                    DataSenseResolver dataSenseReference11 = new DataSenseResolver();
-                    dataSenseReference11 .setConnector(connection);
-                    toReturn = dataSenseReference11 .getMetaData(metaDataKey);
+                    DataSenseResolver dataSenseResolver = new DataSenseResolver();
+                    dataSenseResolver.setConnector(connection);
+                    toReturn = dataSenseResolver.getMetaData(metaDataKey);
                 } else {
                     throw new Exception(((((((("Invalid key type. There is no matching category for [" + metaDataKey.getId())+"]. All keys must contain a category with any of the following options:[")+"DataSenseResolver")+"]")+", but found [")+ category)+"] instead"));
                 }
